@@ -1,0 +1,30 @@
+package com.blogspot.alrerio.ioteasier;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ConnectDB extends AppCompatActivity {
+    private EditText url, sec;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_connect_db);
+        url = findViewById(R.id.url);
+        sec = findViewById(R.id.sec);
+        findViewById(R.id.connect).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getSharedPreferences("db",Context.MODE_PRIVATE).edit().putString("url",url.getText().toString())
+                        .putString("sec",sec.getText().toString()).apply();
+                finish();
+                startActivity(new Intent(ConnectDB.this,MainActivity.class));
+            }
+        });
+    }
+}
