@@ -3,7 +3,6 @@ package com.blogspot.alrerio.ioteasier;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,14 +16,11 @@ public class ConnectDB extends AppCompatActivity {
         setContentView(R.layout.activity_connect_db);
         url = findViewById(R.id.url);
         sec = findViewById(R.id.sec);
-        findViewById(R.id.connect).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getSharedPreferences("db",Context.MODE_PRIVATE).edit().putString("url",url.getText().toString())
-                        .putString("sec",sec.getText().toString()).apply();
-                finish();
-                startActivity(new Intent(ConnectDB.this,MainActivity.class));
-            }
+        findViewById(R.id.connect).setOnClickListener(v -> {
+            getSharedPreferences("db",Context.MODE_PRIVATE).edit().putString("url",url.getText().toString())
+                    .putString("sec",sec.getText().toString()).apply();
+            finish();
+            startActivity(new Intent(this,MainActivity.class));
         });
     }
 }

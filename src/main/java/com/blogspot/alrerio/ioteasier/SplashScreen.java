@@ -57,4 +57,10 @@ public class SplashScreen extends AppCompatActivity {
         handler.post(runnable);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+    }
 }

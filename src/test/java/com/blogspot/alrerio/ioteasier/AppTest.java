@@ -28,11 +28,12 @@ public class AppTest {
     @Test
     public void startOpensConnectDbUntilBothAreSaved() {
         var db = getApplication().getSharedPreferences("db", 0);
-        assertEquals(".SplashScreen.ConnectDB", splash());
+        buildActivity(SplashScreen.class).setup().destroy();
         db.edit().putString("url", "u").commit();
         assertEquals(".SplashScreen.ConnectDB", splash());
         db.edit().putString("sec", "s").commit();
         assertEquals(".SplashScreen.MainActivity", splash());
+        assertNull(shadowOf(getApplication()).getNextStartedActivity());
     }
 
     @Test
